@@ -1,0 +1,30 @@
+package me.cyletro.aria2cdroid.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LicenceFragment$AjcClosure3 extends AroundClosure
+{
+
+    public LicenceFragment$AjcClosure3(Object[] args)
+    {
+        super(args);
+    }
+
+    /**
+     * Ignores run's args; the array from onCreateView holds fragment, inflater, container, bundle
+     * and join point at 0–4.
+     */
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        {
+            return LicenceFragment.onCreateViewBody((LicenceFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]);
+        }
+    }
+}
