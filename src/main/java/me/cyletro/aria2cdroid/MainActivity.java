@@ -30,6 +30,6 @@ public class MainActivity extends FragmentActivity implements OnFragmentInteract
     @Override
     public void onFragmentInteraction(Message msg) {
         LogsFragment logs = (LogsFragment) getSupportFragmentManager().findFragmentByTag(LOGS);
-        logs.getLogView3().i("interaction: " + msg);
+        logs.getLogView3().i("interaction: " + (msg == null ? null : msg.obj));
     }
 }

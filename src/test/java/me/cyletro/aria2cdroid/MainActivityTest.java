@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
@@ -70,13 +71,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void buttonPressTellsTheHostUntilDetached() {
-        logs.onButtonPressed(null);
-        assertEquals("status ok\ninteraction: null", logs.getLogView3().getText().toString());
+    public void buttonPressHandsItsUriToTheHostUntilDetached() {
+        logs.onButtonPressed(Uri.parse("file:///sdcard/a.torrent"));
+        assertEquals("status ok\ninteraction: file:///sdcard/a.torrent", logs.getLogView3().getText().toString());
 
         activity.getSupportFragmentManager().beginTransaction().remove(logs).commitNow();
-        logs.onButtonPressed(null);
-        assertEquals("status ok\ninteraction: null", logs.getLogView3().getText().toString());
+        logs.onButtonPressed(Uri.parse("file:///sdcard/b.torrent"));
+        assertEquals("status ok\ninteraction: file:///sdcard/a.torrent", logs.getLogView3().getText().toString());
     }
 
     private static Object field(LogsFragment fragment, String name) throws Exception {

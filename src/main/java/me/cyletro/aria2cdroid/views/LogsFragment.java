@@ -3,6 +3,7 @@ package me.cyletro.aria2cdroid.views;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +145,7 @@ public class LogsFragment extends Fragment {
 
     public void onButtonPressed(Uri uri) {
         if (mListener != null) {
-            mListener.onFragmentInteraction(null);
+            mListener.onFragmentInteraction(Message.obtain(null, 0, uri));
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Message;
  */
 public interface OnFragmentInteractionListener {
     /**
-     * msg may be null. LogsFragment.onButtonPressed always passes null.
+     * msg may be null. LogsFragment.onButtonPressed passes its uri as msg.obj.
      */
     public void onFragmentInteraction(Message msg);
 }
