@@ -29,8 +29,7 @@ import org.aspectj.runtime.reflect.Factory;
 @Puppet
 public class LogsFragment extends Fragment {
     /**
-     * Bundle keys for the values passed to newInstance. onCreateBody reads the same strings as
-     * literals, so the two must stay equal.
+     * Bundle keys for the values passed to newInstance; onCreateBody reads them back.
      */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -49,7 +48,7 @@ public class LogsFragment extends Fragment {
     private static JoinPoint.StaticPart onCreateViewJoinPoint = null;
     private static JoinPoint.StaticPart onAttachJoinPoint = null;
     private static JoinPoint.StaticPart onDetachJoinPoint = null;
-    private me.cyletro.aria2cdroid.LogView3 logView3;
+    private LogView3 logView3;
 
 
     /**
@@ -72,7 +71,7 @@ public class LogsFragment extends Fragment {
      */
     public LogsFragment() {
         try {
-            JoinPoint joinPoint = Factory.makeJP(LogsFragment.constructorJoinPoint, (Object)this, (Object)this);
+            JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this);
             FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
             Object[] arrobject = new Object[]{this, joinPoint};
             fragmentInjection.constructProcess(new LogsFragmentInitClosure(arrobject).linkClosureAndJoinPoint(69648));
@@ -106,11 +105,9 @@ public class LogsFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(LogsFragment.onCreateJoinPoint, (Object)this, (Object)this, (Object)bundle);
-            LogsFragment logsFragment = this;
-
+            JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, bundle);
             FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
-            Object[] arrobject = new Object[]{logsFragment, bundle, joinPoint};
+            Object[] arrobject = new Object[]{this, bundle, joinPoint};
 
             fragmentInjection.onCreateProcess(new LogsFragmentOnCreateClosure(arrobject).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
@@ -130,13 +127,9 @@ public class LogsFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         try {
-            final JoinPoint joinPoint1 = Factory.makeJP(LogsFragment.onCreateViewJoinPoint, this, this, new Object[]{layoutInflater, viewGroup, bundle});
-            final FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
-            final LogsFragment fragment = this;
-            final LayoutInflater layoutInflater2 = layoutInflater;
-            final ViewGroup viewGroup2 = viewGroup;
-            final Bundle bundle2 = bundle;
-            Object[] arrobject = new Object[]{fragment, layoutInflater2, viewGroup2, bundle2, joinPoint1};
+            JoinPoint joinPoint = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{layoutInflater, viewGroup, bundle});
+            FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
+            Object[] arrobject = new Object[]{this, layoutInflater, viewGroup, bundle, joinPoint};
             return (View)fragmentInjection.onCreateViewProcess(new LogsFragmentOnCreateViewClosure(arrobject).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -152,9 +145,9 @@ public class LogsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart)onAttachJoinPoint, (Object)this, (Object)this, (Object)context);
+            JoinPoint joinPoint = Factory.makeJP(onAttachJoinPoint, this, this, context);
             FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
-            Object[] arrobject = new Object[]{this, (Object)context, joinPoint};
+            Object[] arrobject = new Object[]{this, context, joinPoint};
             fragmentInjection.onAttachProcess(new LogsFragmentOnAttachClosure(arrobject).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -168,7 +161,7 @@ public class LogsFragment extends Fragment {
     @Override
     public void onDetach() {
         try {
-            JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart)onDetachJoinPoint, (Object)this, (Object)this);
+            JoinPoint joinPoint = Factory.makeJP(onDetachJoinPoint, this, this);
             FragmentInjection fragmentInjection = FragmentInjection.aspectOf();
             Object[] arrobject = new Object[]{this, joinPoint};
             fragmentInjection.onDetachProcess(new LogsFragmentOnDetachClosure(arrobject).linkClosureAndJoinPoint(69648));
@@ -186,7 +179,7 @@ public class LogsFragment extends Fragment {
      * initializer, before any instance exists.
      */
     private static void preClinit() {
-        Factory factory = new Factory("LogsFragment.java", (Class)me.cyletro.aria2cdroid.views.LogsFragment.class);
+        Factory factory = new Factory("LogsFragment.java", LogsFragment.class);
         constructorJoinPoint = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "me.cyletro.aria2cdroid.views.LogsFragment", "", "", ""), 38);
         onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "me.cyletro.aria2cdroid.views.LogsFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 60);
         onCreateViewJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "me.cyletro.aria2cdroid.views.LogsFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 71);
@@ -202,8 +195,8 @@ public class LogsFragment extends Fragment {
         if (logsFragment.getArguments() != null) {
             // If a key is missing, that field is null. If no arguments were set at all, both
             // fields keep their null default.
-            logsFragment.mParam1 = logsFragment.getArguments().getString("param1");
-            logsFragment.mParam2 = logsFragment.getArguments().getString("param2");
+            logsFragment.mParam1 = logsFragment.getArguments().getString(ARG_PARAM1);
+            logsFragment.mParam2 = logsFragment.getArguments().getString(ARG_PARAM2);
         }
     }
     static final View onCreateViewBody(final LogsFragment logsFragment, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle, final JoinPoint joinPoint) {
@@ -212,7 +205,7 @@ public class LogsFragment extends Fragment {
         View view = layoutInflater.inflate(R.layout.fragment_logs, viewGroup, false);
         // fragment_logs must contain a LogView3 with id mainLog. Otherwise the logging call below
         // throws a NullPointerException.
-        logsFragment.logView3 = (LogView3)view.findViewById(R.id.mainLog);
+        logsFragment.logView3 = view.findViewById(R.id.mainLog);
         logsFragment.logView3.i("status ok");
         return view;
     }
