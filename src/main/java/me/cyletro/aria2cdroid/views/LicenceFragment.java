@@ -19,8 +19,8 @@ import org.aspectj.runtime.reflect.Factory;
 @Puppet
 public class LicenceFragment extends Fragment
 {
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    private static JoinPoint.StaticPart ajc$tjp_1 = null;
+    private static JoinPoint.StaticPart constructorJoinPoint = null;
+    private static JoinPoint.StaticPart onCreateViewJoinPoint = null;
 
     /**
      * Runs at class load, so both static parts are set before any constructor or onCreateView call
@@ -28,16 +28,16 @@ public class LicenceFragment extends Fragment
      */
     static
     {
-        ajc$preClinit();
+        preClinit();
     }
 
     // Join point descriptors handed to the FragmentInjection aspect
-    private static void ajc$preClinit()
+    private static void preClinit()
     {
         Factory factory = new Factory("LicenceFragment.java", LicenceFragment.class);
-        ajc$tjp_0 = factory.makeSJP("constructor-execution",
+        constructorJoinPoint = factory.makeSJP("constructor-execution",
                 factory.makeConstructorSig("1", "me.cyletro.aria2cdroid.views.LicenceFragment", "", "", ""), 23);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        onCreateViewJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onCreateView", "me.cyletro.aria2cdroid.views.LicenceFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 29);
@@ -51,7 +51,7 @@ public class LicenceFragment extends Fragment
     {
         try
         {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+            JoinPoint point = Factory.makeJP(constructorJoinPoint, this, this);
             FragmentInjection injection = FragmentInjection.aspectOf();
             // Order must match the indexes AjcClosure1.run reads.
             Object[] args = {this, point};
@@ -73,7 +73,7 @@ public class LicenceFragment extends Fragment
     {
         try
         {
-            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint point = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentInjection injection = FragmentInjection.aspectOf();
             // Indexes 0–4 must match those AjcClosure3.run casts.
             Object[] args = {this, inflater, container, savedInstanceState, point};
@@ -92,11 +92,11 @@ public class LicenceFragment extends Fragment
     {
         // attachToRoot is false: the fragment's host attaches the returned view, and container
         // only supplies layout params.
-        View vRoOt = inflater.inflate(R.layout.fragment_licence, container, false);
-        TextView tv = vRoOt.findViewById(R.id.tv_vertag);
+        View root = inflater.inflate(R.layout.fragment_licence, container, false);
+        TextView tv = root.findViewById(R.id.tv_vertag);
         // Shows "version:2.08(191008)".
         tv.setText("version:" + String.format("2.08(%s)", "191008"));
-        return vRoOt;
+        return root;
     }
 
     // Rethrows any throwable unchecked
