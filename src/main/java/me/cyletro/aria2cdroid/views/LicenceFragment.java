@@ -53,9 +53,9 @@ public class LicenceFragment extends Fragment
         {
             JoinPoint point = Factory.makeJP(constructorJoinPoint, this, this);
             FragmentInjection injection = FragmentInjection.aspectOf();
-            // Order must match the indexes AjcClosure1.run reads.
+            // Order must match the indexes LicenceFragmentInitClosure.run reads.
             Object[] args = {this, point};
-            injection.constructProcess(new LicenceFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            injection.constructProcess(new LicenceFragmentInitClosure(args).linkClosureAndJoinPoint(69648));
         }
         catch (Throwable thrown)
         {
@@ -75,9 +75,9 @@ public class LicenceFragment extends Fragment
         {
             JoinPoint point = Factory.makeJP(onCreateViewJoinPoint, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentInjection injection = FragmentInjection.aspectOf();
-            // Indexes 0–4 must match those AjcClosure3.run casts.
+            // Indexes 0–4 must match those LicenceFragmentOnCreateViewClosure.run casts.
             Object[] args = {this, inflater, container, savedInstanceState, point};
-            return (View) injection.onCreateViewProcess(new LicenceFragment$AjcClosure3(args)
+            return (View) injection.onCreateViewProcess(new LicenceFragmentOnCreateViewClosure(args)
                     .linkClosureAndJoinPoint(69648));
         }
         catch (Throwable thrown)

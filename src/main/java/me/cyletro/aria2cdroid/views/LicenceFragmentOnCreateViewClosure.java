@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LicenceFragment$AjcClosure3 extends AroundClosure
+public class LicenceFragmentOnCreateViewClosure extends AroundClosure
 {
 
-    public LicenceFragment$AjcClosure3(Object[] args)
+    public LicenceFragmentOnCreateViewClosure(Object[] args)
     {
         super(args);
     }
@@ -22,9 +22,6 @@ public class LicenceFragment$AjcClosure3 extends AroundClosure
     @Override
     public Object run(Object[] args)
     {
-        Object[] state = this.state;
-        {
-            return LicenceFragment.onCreateViewBody((LicenceFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]);
-        }
+        return LicenceFragment.onCreateViewBody((LicenceFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]);
     }
 }

@@ -3,10 +3,10 @@ package me.cyletro.aria2cdroid.views;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class LicenceFragment$AjcClosure1 extends AroundClosure
+public class LicenceFragmentInitClosure extends AroundClosure
 {
 
-    public LicenceFragment$AjcClosure1(Object[] args)
+    public LicenceFragmentInitClosure(Object[] args)
     {
         super(args);
     }
@@ -17,10 +17,7 @@ public class LicenceFragment$AjcClosure1 extends AroundClosure
     @Override
     public Object run(Object[] args)
     {
-        Object[] state = this.state;
-        {
-            LicenceFragment.initBody((LicenceFragment) state[0], (JoinPoint) state[1]);
-        }
+        LicenceFragment.initBody((LicenceFragment) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
